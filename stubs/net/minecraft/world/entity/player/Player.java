@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: no player leaves the game here.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.inventory.*;
+
+public class Player {
+    public AbstractContainerMenu containerMenu;
+    public Inventory getInventory() { return new Inventory(this); }
+    public boolean isRemoved() { return false; }
+}
