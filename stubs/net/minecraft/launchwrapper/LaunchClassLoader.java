@@ -1,4 +1,4 @@
-// Stand-in for the game's class loader: like NeoForge's loader, it applies the mixins to this build's classes.
+// Stand-in for the game's class loader: like NeoForge's, it applies the mixins to this build's classes.
 package net.minecraft.launchwrapper;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game: it loads the mod as NeoForge would, and plays one crafting session.
+// Stand-in for the game: it loads the mod as NeoForge would and plays a crafting session.
 package net.minecraft.client.main;
 
 import com.illusivesoulworks.polymorph.api.*;
@@ -24,14 +24,14 @@ public final class Main {
         ServerLevel level = new ServerLevel(new RecipeManager(List.of(recipe("stick", planks), recipe("oak_pressure_plate", planks))));
         ServerPlayer player = new ServerPlayer(level);
         CraftingStationBlockEntity station = new CraftingStationBlockEntity(level);
+        for (int slot = 0; slot < Math.min(items.length, 9); slot++) station.setItem(slot, new ItemStack(items[slot]));
+        System.out.println("no player: result " + station.getResult(null));
         var menu = new CraftingStationContainerMenu(station, player);
         player.openMenu(menu);
         var button = PolymorphWidgets.getInstance().getWidget(new AbstractContainerScreen(menu));
         System.out.println("opened: button beside slot " + menu.slots.indexOf(button.slot()) + ", result " + menu.remoteSlots.get(9));
-        for (int slot = 0; slot < Math.min(items.length, 9); slot++) station.setItem(slot, new ItemStack(items[slot]));
-        menu.slotsChanged(station);
         var polymorph = PolymorphApi.getInstance().getRecipeManager();
-        System.out.println("recipes " + polymorph.getRecipeList(player) + ", result " + menu.remoteSlots.get(9));
+        System.out.println("recipes " + polymorph.getRecipeList(player));
         for (String id : polymorph.getRecipeList(player)) {
             polymorph.selectRecipe(player, id);
             System.out.println("chose " + id + ", result " + menu.remoteSlots.get(9));

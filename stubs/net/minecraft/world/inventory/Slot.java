@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 
 public class Slot {
     private final Supplier<ItemStack> item;
-
     public Slot(Supplier<ItemStack> item) { this.item = item; }
     public ItemStack getItem() { return item.get(); }
 }

@@ -5,6 +5,5 @@ import net.minecraft.world.*;
 
 public class Inventory implements Container {
     public final Player player;
-
     Inventory(Player player) { this.player = player; }
 }

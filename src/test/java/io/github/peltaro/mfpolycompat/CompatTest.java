@@ -27,8 +27,9 @@ class CompatTest {
         System.setOut(new PrintStream(out));
         Main.main(new String[] {"oak_planks", "oak_planks"});
         assertEquals("""
-                opened: button beside slot 9, result air
-                recipes [stick, oak_pressure_plate], result stick
+                no player: result stick
+                opened: button beside slot 9, result stick
+                recipes [stick, oak_pressure_plate]
                 chose stick, result stick
                 chose oak_pressure_plate, result oak_pressure_plate
                 grid emptied, recipes []

@@ -9,7 +9,6 @@ public class PlayerContainerEvent {
     public static class Open extends Event {
         private final Player player;
         private final AbstractContainerMenu container;
-
         public Open(Player player, AbstractContainerMenu container) { this.player = player; this.container = container; }
         public Player getEntity() { return player; }
         public AbstractContainerMenu getContainer() { return container; }
