@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: no player leaves the game here.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.inventory.*;
